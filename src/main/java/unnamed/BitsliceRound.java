@@ -1,6 +1,6 @@
 /*
  * Applies one fixed Boolean network to the words held in a shared CipherState and overwrites many
- * of them in place. BitsliceRound keeps the state reference given at construction. Each permute
+ * of them in place. BitsliceRound keeps the state reference given at construction. Each processBlock
  * call runs one straight-line sequence of AND, OR, XOR and AND-NOT steps over that state's fields,
  * with no branches, loops or table lookups. Every operator acts bit by bit, so each bit position
  * of the words is computed on its own, and all positions pass through the same network at once.
@@ -10,19 +10,19 @@
 package unnamed;
 
 /**
- * Has no state of its own beyond the CipherState reference. Everything permute changes lives in
+ * Has no state of its own beyond the CipherState reference. Everything processBlock changes lives in
  * that shared object, so two instances built on the same state see and change the same fields.
  */
 final class BitsliceRound implements BlockTransform {
   /**
    * Set once in the constructor and never replaced. Nothing checks it for null, so a null state
-   * shows up only as a NullPointerException on the first statement of permute.
+   * shows up only as a NullPointerException on the first statement of processBlock.
    */
   private final CipherState state;
 
   /**
    * Keeps the caller's reference as is, without copying it. Any change made to the same
-   * CipherState elsewhere is seen by the next permute, and the other way round.
+   * CipherState elsewhere is seen by the next processBlock, and the other way round.
    */
   BitsliceRound(CipherState _state) {
     state = _state;
@@ -30,7 +30,7 @@ final class BitsliceRound implements BlockTransform {
 
   // Mixes the shared state words in place; the byte arrays are not read.
   @Override
-  public final void permute(byte[] input, byte[] output) {
+  public final void processBlock(byte[] input, byte[] output) {
     // w83 is scratch for three steps; per bit it becomes w140 XOR (w164 AND NOT (w81 XOR w83)).
     // Example at one bit: w81=1, w83=0, w164=1, w140=0 gives XOR 1, then AND-NOT 0, then 0. That
     // bit of w31 is therefore left unchanged by the XOR below.
