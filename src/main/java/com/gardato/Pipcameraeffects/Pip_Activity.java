@@ -23,6 +23,8 @@ import android.provider.MediaStore;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.HorizontalScrollView;
@@ -2253,6 +2255,22 @@ public class Pip_Activity extends Activity {
         layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
         layout.draw(layoutCanvas);
         return layoutBitmap;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Each item's id is the pickMode it sets.
+        menu.add(0, 1, 0, "Front photo");
+        menu.add(0, 2, 0, "Background photo");
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        pickMode = item.getItemId();
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                imageRequestCode);
+        return true;
     }
 
     /**

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,15 +22,18 @@ import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +75,92 @@ public class PipActivityTest {
 
     static int background(Pip_Activity activity, int id) {
         return ((ColorDrawable) activity.findViewById(id).getBackground()).getColor();
+    }
+
+    /** Writes the picture to a PNG file and adds it to the media store, as the gallery would. */
+    static Uri addPhoto(Bitmap picture) throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, file.getPath());
+        return RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    static Bitmap solid(int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        return bitmap;
+    }
+
+    @Test
+    public void launcherOpensEditorWithPickedPhoto() throws Exception {
+        Uri uri = addPhoto(solid(90, 60, Color.YELLOW));
+        AppData.defaultBitmap = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+
+        assertEquals(90, AppData.defaultBitmap.getWidth());
+        assertEquals(Color.YELLOW, AppData.defaultBitmap.getPixel(45, 30));
+        Intent editor = shadowOf(main).getNextStartedActivity();
+        assertEquals(Pip_Activity.class.getName(), editor.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void cancelledLaunchPickClosesWithoutEditor() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertTrue(main.isFinishing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Chooses a menu item the way a tap does, then answers the pick it starts. */
+    static void pickThroughMenu(Pip_Activity activity, String title, int resultCode, Uri uri) {
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().equals(title)) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+            }
+        }
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, resultCode, new Intent().setData(uri));
+    }
+
+    @Test
+    public void frontAndBackgroundPicksThroughMenu() throws Exception {
+        Pip_Activity activity = Robolectric.buildActivity(Pip_Activity.class).setup().get();
+        activity.pip3.performClick();
+        pickThroughMenu(activity, "Front photo", Activity.RESULT_OK, addPhoto(solid(50, 40, Color.CYAN)));
+        assertSame(AppData.frontBitmap, shown(activity.frontImage));
+        assertEquals(50, AppData.frontBitmap.getWidth());
+        assertEquals(Color.CYAN, AppData.frontBitmap.getPixel(1, 1));
+
+        pickThroughMenu(activity, "Background photo", Activity.RESULT_OK, addPhoto(solid(900, 1200, Color.BLUE)));
+        // 900x1200 is decoded at a quarter, the largest power of two keeping both edges at 200.
+        assertEquals(225, AppData.backBitmap.getWidth());
+        Bitmap back = shown(activity.backgroundImage);
+        assertEquals(220, back.getWidth());
+        assertEquals(Color.BLUE, back.getPixel(110, 110));
+        assertEquals(Color.CYAN, AppData.frontBitmap.getPixel(1, 1));
+    }
+
+    @Test
+    public void pickThatIsNotOkChangesNothing() throws Exception {
+        Pip_Activity activity = Robolectric.buildActivity(Pip_Activity.class).setup().get();
+        Bitmap back = shown(activity.backgroundImage);
+        pickThroughMenu(activity, "Background photo", Activity.RESULT_CANCELED, addPhoto(solid(50, 40, Color.CYAN)));
+        assertSame(back, shown(activity.backgroundImage));
+        assertSame(photo, shown(activity.frontImage));
+        assertNull(AppData.backBitmap);
+        assertNull(AppData.frontBitmap);
     }
 
     @Test
