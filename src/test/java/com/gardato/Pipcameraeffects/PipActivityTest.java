@@ -57,8 +57,7 @@ public class PipActivityTest {
 
     @Before
     public void setUp() {
-        photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
+        photo = solid(120, 80, Color.RED);
         AppData.defaultBitmap = photo;
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
@@ -212,8 +211,7 @@ public class PipActivityTest {
     @Test
     public void pipUsesPickedBackgroundOverStartPhoto() {
         Pip_Activity activity = Robolectric.buildActivity(Pip_Activity.class).setup().get();
-        Bitmap picked = Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888);
-        picked.eraseColor(Color.BLUE);
+        Bitmap picked = solid(60, 90, Color.BLUE);
         Bitmap front = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         AppData.backBitmap = picked;
         AppData.frontBitmap = front;
@@ -310,8 +308,7 @@ public class PipActivityTest {
 
     @Test
     public void blurSpreadsEdgeOverRadiusOnly() {
-        Bitmap half = Bitmap.createBitmap(40, 3, Bitmap.Config.ARGB_8888);
-        half.eraseColor(Color.BLACK);
+        Bitmap half = solid(40, 3, Color.BLACK);
         for (int x = 20; x < 40; x++) {
             for (int y = 0; y < 3; y++) {
                 half.setPixel(x, y, Color.WHITE);
@@ -342,8 +339,7 @@ public class PipActivityTest {
     @Test
     public void applyMaskCutsScaledSourceToMaskOutline() {
         Pip_Activity activity = Robolectric.buildActivity(Pip_Activity.class).setup().get();
-        Bitmap source = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        source.eraseColor(Color.GREEN);
+        Bitmap source = solid(10, 10, Color.GREEN);
         Bitmap mask = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 15; x++) {
             for (int y = 0; y < 20; y++) {
