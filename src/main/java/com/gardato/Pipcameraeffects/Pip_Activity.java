@@ -2170,7 +2170,7 @@ public class Pip_Activity extends Activity {
     public static void insertImageIntoMediaStore(String filePath, Context context) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         values.put(MediaStore.Images.Media.DATA, filePath);
 
         context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -2192,21 +2192,22 @@ public class Pip_Activity extends Activity {
         File imageFile = new File(file, fileName + ".png");
         final String path = imageFile.getPath();
 
-        // The MediaStore row is inserted with the path before the bytes are written to the file
-        // below.
-        insertImageIntoMediaStore(path, this);
-
         try {
             // createNewFile returns false when the name already exists. FileOutputStream then
             // truncates and overwrites that file.
             imageFile.createNewFile();
-            FileOutputStream fo = new FileOutputStream(imageFile);
-            fo.write(bytes.toByteArray());
-            // The toast appears only after a successful write. On IOException only the stack trace
-            // is printed.
+            try (FileOutputStream fo = new FileOutputStream(imageFile)) {
+                fo.write(bytes.toByteArray());
+            }
+            // The MediaStore row is inserted with the path once the bytes are in the file.
+            insertImageIntoMediaStore(path, this);
+            // The toast appears only after a successful write.
             Toast.makeText(this, "Save Sucessfully", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            // No row, saved uri or scan is left pointing at a file that was not written.
+            Toast.makeText(this, "Save failed", Toast.LENGTH_SHORT).show();
+            return;
         }
         //save image to gallery
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
