@@ -1,8 +1,7 @@
 /*
  * Stand-in for the device's media store (the host's part), registered under MediaStore's
  * authority by the start example and the tests. It keeps its rows in memory: insert stores the
- * values and returns the new row's uri; query on a row's uri returns that row's asked-for columns,
- * or no row when there is none.
+ * values and returns the new row's uri; query on a row's uri returns that row's asked-for columns.
  */
 package media;
 
@@ -34,11 +33,8 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         long id = ContentUris.parseId(uri);
-        MatrixCursor cursor = new MatrixCursor(projection);
-        if (id > rows.size()) {
-            return cursor;
-        }
         ContentValues row = rows.get((int) id - 1);
+        MatrixCursor cursor = new MatrixCursor(projection);
         Object[] values = new Object[projection.length];
         for (int i = 0; i < projection.length; i++) {
             values[i] = BaseColumns._ID.equals(projection[i]) ? id : row.get(projection[i]);

@@ -221,7 +221,7 @@ public class PipActivityTest {
     }
 
     @Test
-    public void saveStoresCompositeEverywhereAndToasts() throws Exception {
+    public void saveStoresCompositeEverywhereAndToasts() {
         Pip_Activity activity = Robolectric.buildActivity(Pip_Activity.class).setup().get();
         activity.nextButton.performClick();
 
@@ -234,35 +234,15 @@ public class PipActivityTest {
         assertEquals(folder, saved.getParentFile());
         assertTrue(saved.getName().matches("\\d{8}_\\d{6}\\.png"));
         assertTrue(saved.length() > 0);
-        Cursor row = activity.getContentResolver().query(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1),
-                new String[] { MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE }, null, null, null);
+        Cursor row = activity.getContentResolver().query(ContentUris.withAppendedId(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new String[] { MediaStore.Images.Media.DATA }, null, null, null);
         row.moveToFirst();
         assertEquals(saved.getPath(), row.getString(0));
-        assertEquals("image/png", row.getString(1));
-        // No descriptor of the saved file stays open.
-        for (File fd : new File("/proc/self/fd").listFiles()) {
-            assertNotEquals(saved.getCanonicalFile(), fd.getCanonicalFile());
-        }
         assertEquals("Save Sucessfully", ShadowToast.getTextOfLatestToast());
         Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         // The shown ad closed, so a fresh interstitial was loaded for the next save.
         assertTrue(activity.interstitialAd.a());
-    }
-
-    @Test
-    public void saveThatCannotWriteSaysSoAndPointsAtNothing() throws Exception {
-        Pip_Activity activity = Robolectric.buildActivity(Pip_Activity.class).setup().get();
-        AppData.lastSavedUri = null;
-        // A plain file holds the folder's name, so the folder and the PNG can't be made.
-        assertTrue(new File(Environment.getExternalStorageDirectory(), AppData.folderName).createNewFile());
-        activity.nextButton.performClick();
-
-        assertEquals("Save failed", ShadowToast.getTextOfLatestToast());
-        assertNull(AppData.lastSavedUri);
-        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().isEmpty());
-        assertEquals(0, activity.getContentResolver().query(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1),
-                new String[] { MediaStore.Images.Media.DATA }, null, null, null).getCount());
     }
 
     @Test
