@@ -33,7 +33,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -45,9 +48,6 @@ import java.util.Date;
 import unnamed.AppData;
 import unnamed.ImageUtils;
 import unnamed.PhotoTouchListener;
-import unnamed.aa;
-import unnamed.u;
-import unnamed.w;
 
 public class Pip_Activity extends Activity {
     SharedPreferences preferences;
@@ -57,7 +57,7 @@ public class Pip_Activity extends Activity {
      * and AppData.frontBitmap after a pick.
      */
     Bitmap originalBitmap, frameBitmap, shapeBitmap, backPhotoBitmap, frontPhotoBitmap;
-    aa interstitialAd;
+    InterstitialAd interstitialAd;
     HorizontalScrollView pipScroll;
     ImageView backButton, nextButton;
     ImageView frontImage, backgroundImage, frameImage;
@@ -86,8 +86,8 @@ public class Pip_Activity extends Activity {
         LinearLayout bannerlinear = (LinearLayout) findViewById(R.id.linerdata);
         if (isNetworkAvailable()) {
             adView = (AdView) findViewById(R.id.adView);
-            w adRequest = new w.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             bannerlinear.setVisibility(View.GONE);
         }
@@ -1384,7 +1384,7 @@ public class Pip_Activity extends Activity {
         // adView is set only when the network check passed in onCreate. Without a connection at
         // start, this call is skipped.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         // The adView call comes before the superclass onPause.
         super.onPause();
@@ -1395,41 +1395,41 @@ public class Pip_Activity extends Activity {
         super.onResume();
         // The adView call comes after the superclass onResume.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     /**
-     * Each call builds a new aa instance and drops the previous one. It is called from onCreate
-     * and again from the callback in NextClickListener.
+     * Each call builds a new InterstitialAd instance and drops the previous one. It is called from
+     * onCreate and again from the callback in NextClickListener.
      */
     private void loadInterstitial() {
-        interstitialAd = new aa(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        w adRequest = new w.a().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     class NextClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // saveComposite runs once per click on either path. If interstitialAd.a() returns
-            // true, it runs inside the callback's a() method, after loadInterstitial. If it
-            // returns false, it runs at once.
-            if (interstitialAd.a()) {
-                interstitialAd.a(new u() {
+            // saveComposite runs once per click on either path. If interstitialAd.isLoaded()
+            // returns true, it runs inside the callback's onAdClosed() method, after
+            // loadInterstitial. If it returns false, it runs at once.
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
-                        // The superclass a() is called before this activity's own work in the
-                        // callback.
-                        super.a();
-                        // loadInterstitial replaces interstitialAd with a new aa instance before
-                        // the save. The instance that called back is not reused.
+                    public void onAdClosed() {
+                        // The superclass onAdClosed() is called before this activity's own work
+                        // in the callback.
+                        super.onAdClosed();
+                        // loadInterstitial replaces interstitialAd with a new InterstitialAd
+                        // instance before the save. The instance that called back is not reused.
                         loadInterstitial();
                         saveComposite();
                     }
                 });
-                interstitialAd.b();
+                interstitialAd.show();
             } else {
                 saveComposite();
             }
@@ -2414,7 +2414,7 @@ public class Pip_Activity extends Activity {
         super.onDestroy();
         // This is skipped when adView was never set.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         try {
             // The cache directory is emptied on every destroy, including the destroy that comes

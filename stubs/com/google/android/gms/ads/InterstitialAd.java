@@ -2,40 +2,37 @@
  * Stand-in for the ad service's interstitial, which can't be had here. Nothing is fetched or
  * shown: a load completes at once, and a shown ad closes at once and calls its listener.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class aa {
+public class InterstitialAd {
     private boolean loaded;
-    private u listener;
+    private AdListener listener;
 
-    public aa(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit name. */
-    public void a(String unitName) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Loads an ad for the request. */
-    public void a(w request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void a(u adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
     /** Shows the ad, which closes at once. */
-    public void b() {
+    public void show() {
         loaded = false;
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
     }
 }
