@@ -83,9 +83,9 @@ public class Pip_Activity extends Activity {
 
         // With no connection at start, the banner container is hidden and adView stays null.
         // onPause, onResume and onDestroy test for null before calling it.
-        LinearLayout bannerlinear = (LinearLayout) findViewById(R.id.linerdata);
+        LinearLayout bannerlinear = findViewById(R.id.linerdata);
         if (isNetworkAvailable()) {
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
@@ -106,27 +106,27 @@ public class Pip_Activity extends Activity {
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
 
-        frontImage = (ImageView) findViewById(R.id.imgView_frontImage);
-        backgroundImage = (ImageView) findViewById(R.id.imgView_backgroundImage);
-        frameImage = (ImageView) findViewById(R.id.imgView_frame);
-        nextButton = (ImageView) findViewById(R.id.imgView_Next);
-        backButton = (ImageView) findViewById(R.id.imgView_back);
-        photoFrameLayout = (RelativeLayout) findViewById(R.id.rel_photoframe);
-        pipScroll = (HorizontalScrollView) findViewById(R.id.hs_scrollPip);
-        pip1 = (ImageView) findViewById(R.id.imgView_pip1);
-        pip2 = (ImageView) findViewById(R.id.imgView_pip2);
-        pip3 = (ImageView) findViewById(R.id.imgView_pip3);
-        pip4 = (ImageView) findViewById(R.id.imgView_pip4);
-        pip5 = (ImageView) findViewById(R.id.imgView_pip5);
-        pip6 = (ImageView) findViewById(R.id.imgView_pip6);
-        pip7 = (ImageView) findViewById(R.id.imgView_pip7);
-        pip8 = (ImageView) findViewById(R.id.imgView_pip8);
-        pip9 = (ImageView) findViewById(R.id.imgView_pip9);
-        pip10 = (ImageView) findViewById(R.id.imgView_pip10);
-        pip11 = (ImageView) findViewById(R.id.imgView_pip11);
-        pip12 = (ImageView) findViewById(R.id.imgView_pip12);
-        pip13 = (ImageView) findViewById(R.id.imgView_pip13);
-        pip14 = (ImageView) findViewById(R.id.imgView_pip14);
+        frontImage = findViewById(R.id.imgView_frontImage);
+        backgroundImage = findViewById(R.id.imgView_backgroundImage);
+        frameImage = findViewById(R.id.imgView_frame);
+        nextButton = findViewById(R.id.imgView_Next);
+        backButton = findViewById(R.id.imgView_back);
+        photoFrameLayout = findViewById(R.id.rel_photoframe);
+        pipScroll = findViewById(R.id.hs_scrollPip);
+        pip1 = findViewById(R.id.imgView_pip1);
+        pip2 = findViewById(R.id.imgView_pip2);
+        pip3 = findViewById(R.id.imgView_pip3);
+        pip4 = findViewById(R.id.imgView_pip4);
+        pip5 = findViewById(R.id.imgView_pip5);
+        pip6 = findViewById(R.id.imgView_pip6);
+        pip7 = findViewById(R.id.imgView_pip7);
+        pip8 = findViewById(R.id.imgView_pip8);
+        pip9 = findViewById(R.id.imgView_pip9);
+        pip10 = findViewById(R.id.imgView_pip10);
+        pip11 = findViewById(R.id.imgView_pip11);
+        pip12 = findViewById(R.id.imgView_pip12);
+        pip13 = findViewById(R.id.imgView_pip13);
+        pip14 = findViewById(R.id.imgView_pip14);
 
         // The back arrow and the system back key both finish the activity and clear the static
         // front and background photos.
