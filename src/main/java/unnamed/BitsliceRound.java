@@ -24,8 +24,8 @@ final class BitsliceRound implements BlockTransform {
    * Keeps the caller's reference as is, without copying it. Any change made to the same
    * CipherState elsewhere is seen by the next processBlock, and the other way round.
    */
-  BitsliceRound(CipherState _state) {
-    state = _state;
+  BitsliceRound(CipherState state) {
+    this.state = state;
   }
 
   // Mixes the shared state words in place; the byte arrays are not read.

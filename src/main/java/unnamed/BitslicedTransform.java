@@ -22,7 +22,7 @@ implements BlockTransform {
 
     // Evaluates one bitsliced boolean circuit over the shared state words; the byte arrays are not read here.
     @Override
-    public final void processBlock(byte[] bs, byte[] bs2) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ occur below, with no shifts, additions or branches. So bit k of every
         // field written depends only on bit k of the fields read, and each bit position runs as
         // its own copy of the circuit. The same operations run in the same order whatever the

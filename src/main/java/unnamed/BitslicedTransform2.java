@@ -30,7 +30,7 @@ final class BitslicedTransform2 implements BlockTransform {
      * CipherState across threads must order the calls themselves.
      */
     @Override
-    public final void processBlock(byte[] data, byte[] y) {
+    public final void processBlock(byte[] input, byte[] output) {
         // x34 is read here and in the x114 term before x73 is folded into it further down, so both
         // reads see the value the state held on entry.
         state.x67 = (state.x67) & (~state.x34);

@@ -83,13 +83,13 @@ public class Pip_Activity extends Activity {
 
         // With no connection at start, the banner container is hidden and adView stays null.
         // onPause, onResume and onDestroy test for null before calling it.
-        LinearLayout bannerlinear = findViewById(R.id.linerdata);
+        LinearLayout bannerLayout = findViewById(R.id.linerdata);
         if (isNetworkAvailable()) {
             adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
-            bannerlinear.setVisibility(View.GONE);
+            bannerLayout.setVisibility(View.GONE);
         }
         // loadInterstitial runs whether or not the network check passed. interstitialAd is
         // therefore set before nextButton gets its listener, and NextClickListener reads it
@@ -1488,7 +1488,7 @@ public class Pip_Activity extends Activity {
         // The source is scaled with filtering to the mask's exact size. An 800x800 crop and a
         // 500x500 shape give a 500x500 intermediate. A 400x400 crop under the same shape is scaled
         // up to 500x500.
-        Bitmap outFrame = Bitmap.createScaledBitmap(source, mask.getWidth(), mask.getHeight(), true);
+        Bitmap scaledSource = Bitmap.createScaledBitmap(source, mask.getWidth(), mask.getHeight(), true);
         Bitmap dest = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas targetCanvas = new Canvas(dest);
         Paint maskedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -1498,7 +1498,7 @@ public class Pip_Activity extends Activity {
         maskedPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         // The photo must be drawn before the mask. With DST_IN, drawing the mask first would leave
         // no destination pixels to keep, and the result would be fully transparent.
-        targetCanvas.drawBitmap(outFrame, 0.0f, 0.0f, null);
+        targetCanvas.drawBitmap(scaledSource, 0.0f, 0.0f, null);
         targetCanvas.drawBitmap(mask, 0.0f, 0.0f, maskedPaint);
         maskedPaint.setXfermode(null);
         return dest;
@@ -2176,20 +2176,20 @@ public class Pip_Activity extends Activity {
         context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
-    public void saveBitmap(Bitmap app, String fileName) {
+    public void saveBitmap(Bitmap bitmap, String fileName) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // PNG is lossless, and Bitmap.compress ignores the quality value 100 for PNG. The whole
         // encoded file is held in memory before it is written.
-        app.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 
-        String currentDbPath = Environment.getExternalStorageDirectory().toString();
+        String storagePath = Environment.getExternalStorageDirectory().toString();
         // The folder is AppData.folderName under the external storage root. mkdirs returns false
         // when the folder already exists; its result is not read, so an existing folder is simply
         // reused.
-        File file = new File(currentDbPath + "/" + AppData.folderName);
-        file.mkdirs();
+        File folder = new File(storagePath + "/" + AppData.folderName);
+        folder.mkdirs();
 
-        File imageFile = new File(file, fileName + ".png");
+        File imageFile = new File(folder, fileName + ".png");
         final String path = imageFile.getPath();
 
         try {
@@ -2302,20 +2302,20 @@ public class Pip_Activity extends Activity {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             String picturePath = cursor.getString(columnIndex);
-            final BitmapFactory.Options options1 = new BitmapFactory.Options();
-            options1.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(picturePath, options1);
+            final BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(picturePath, options);
             // This finds a power-of-two sample size that keeps both decoded edges at 200 pixels or
             // more. For 3000x2000: scale 1 passes (1500 and 1000), scale 2 passes (750 and 500),
             // scale 4 passes (375 and 250), scale 8 fails (187), so scale is 8 and the decode is
             // about 375x250.
-            int scale1 = 1;
+            int scale = 1;
             while (true) {
                 // This uses integer division. A picture under 400 pixels on either edge stays at
                 // scale 1. If the bounds decode fails, outWidth is -1, the first test gives 0, and
                 // the loop ends at scale 1.
-                if ((options1.outWidth / scale1 / 2 >= 200) && (options1.outHeight / scale1 / 2 >= 200)) {
-                    scale1 *= 2;
+                if ((options.outWidth / scale / 2 >= 200) && (options.outHeight / scale / 2 >= 200)) {
+                    scale *= 2;
                 } else {
                     break;
                 }
@@ -2323,9 +2323,9 @@ public class Pip_Activity extends Activity {
             // inSampleSize is always a power of two here, so the decoder uses it as given. Turning
             // inJustDecodeBounds off is required; without it the second decode returns null and
             // only fills the bounds again.
-            options1.inSampleSize = scale1;
-            options1.inJustDecodeBounds = false;
-            frontPhotoBitmap = BitmapFactory.decodeFile(picturePath, options1);
+            options.inSampleSize = scale;
+            options.inJustDecodeBounds = false;
+            frontPhotoBitmap = BitmapFactory.decodeFile(picturePath, options);
             // The front photo is stored statically so that every pip handler shows it instead of
             // originalBitmap. It stays until ExitClickListener or onBackPressed clears it.
             AppData.frontBitmap = frontPhotoBitmap;
@@ -2341,20 +2341,20 @@ public class Pip_Activity extends Activity {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             String picturePath = cursor.getString(columnIndex);
-            final BitmapFactory.Options options1 = new BitmapFactory.Options();
-            options1.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(picturePath, options1);
-            int scale1 = 1;
+            final BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(picturePath, options);
+            int scale = 1;
             while (true) {
-                if ((options1.outWidth / scale1 / 2 >= 200) && (options1.outHeight / scale1 / 2 >= 200)) {
-                    scale1 *= 2;
+                if ((options.outWidth / scale / 2 >= 200) && (options.outHeight / scale / 2 >= 200)) {
+                    scale *= 2;
                 } else {
                     break;
                 }
             }
-            options1.inSampleSize = scale1;
-            options1.inJustDecodeBounds = false;
-            backPhotoBitmap = BitmapFactory.decodeFile(picturePath, options1);
+            options.inSampleSize = scale;
+            options.inJustDecodeBounds = false;
+            backPhotoBitmap = BitmapFactory.decodeFile(picturePath, options);
             // The background photo is stored statically, so later pip selections crop it again and
             // mask it with their own shapes.
             AppData.backBitmap = backPhotoBitmap;
